@@ -3,7 +3,7 @@ import app.res.drawable.DrawableIds;
 /**
  * Prints the id of each drawable name given, as {@code NAME = ID}. Run after the build with
  * {@code java -cp target/classes examples/ShowIds.java NAME...}. A name that DrawableIds lacks is
- * reported on one line, and the program then exits with status 1.
+ * reported on one line, and once all names are done the program exits with status 1.
  */
 public class ShowIds {
   /**
